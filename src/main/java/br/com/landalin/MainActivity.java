@@ -33,11 +33,11 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listaTuss = (RecyclerView) findViewById(R.id.lista_tuss);
+        listaTuss = findViewById(R.id.lista_tuss);
         listaTuss.setLayoutManager(new LinearLayoutManager(this));
         mostraLista();
 
-        EditText busca = (EditText) findViewById(R.id.busca);
+        EditText busca = findViewById(R.id.busca);
         busca.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {

@@ -27,7 +27,7 @@ public class MainActivityTest {
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private RecyclerView lista() {
-        return (RecyclerView) activity.findViewById(R.id.lista_tuss);
+        return activity.findViewById(R.id.lista_tuss);
     }
 
     private AdapterLista.MyViewHolder card(int posicao) {
@@ -86,7 +86,7 @@ public class MainActivityTest {
 
         MainActivity outra = Robolectric.buildActivity(MainActivity.class).setup().get();
         outra.findViewById(R.id.bt_favoritos).performClick();
-        RecyclerView favoritos = (RecyclerView) outra.findViewById(R.id.lista_tuss);
+        RecyclerView favoritos = outra.findViewById(R.id.lista_tuss);
         assertEquals(1, favoritos.getAdapter().getItemCount());
         assertEquals(codigo, new SalvaPref().getListFavorites(outra).get(0).getCodTuss());
     }

@@ -213,28 +213,28 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
         public MyViewHolder(View view) {
             super(view);
 
-            card_cod_tuss = (TextView) view.findViewById(R.id.card_cod_tuss);
-            card_desc = (TextView) view.findViewById(R.id.card_desc);
-            card_vl_amb = (TextView) view.findViewById(R.id.card_cd_amb);
-            card_vl_CBHPM5 = (TextView) view.findViewById(R.id.card_vl_cd_CBHPM5);
-            card_vl_CBHPM4 = (TextView) view.findViewById(R.id.card_vl_cd_CBHPM4);
-            card_vl_CBHPM3 = (TextView) view.findViewById(R.id.card_vl_cd_CBHPM3);
-            card_vl_ch = (TextView) view.findViewById(R.id.card_vl_ch);
-            card_vl_anest = (TextView) view.findViewById(R.id.card_vl_anes);
-            card_vl_aux = (TextView) view.findViewById(R.id.card_vl_aux);
-            card_vl_hm = (TextView) view.findViewById(R.id.card_vl_hm);
-            card_vl_filme = (TextView) view.findViewById(R.id.card_vl_filme);
-            card_vl_co = (TextView) view.findViewById(R.id.card_vl_co);
-            card_vl_inc = (TextView) view.findViewById(R.id.card_vl_inc);
+            card_cod_tuss = view.findViewById(R.id.card_cod_tuss);
+            card_desc = view.findViewById(R.id.card_desc);
+            card_vl_amb = view.findViewById(R.id.card_cd_amb);
+            card_vl_CBHPM5 = view.findViewById(R.id.card_vl_cd_CBHPM5);
+            card_vl_CBHPM4 = view.findViewById(R.id.card_vl_cd_CBHPM4);
+            card_vl_CBHPM3 = view.findViewById(R.id.card_vl_cd_CBHPM3);
+            card_vl_ch = view.findViewById(R.id.card_vl_ch);
+            card_vl_anest = view.findViewById(R.id.card_vl_anes);
+            card_vl_aux = view.findViewById(R.id.card_vl_aux);
+            card_vl_hm = view.findViewById(R.id.card_vl_hm);
+            card_vl_filme = view.findViewById(R.id.card_vl_filme);
+            card_vl_co = view.findViewById(R.id.card_vl_co);
+            card_vl_inc = view.findViewById(R.id.card_vl_inc);
 
-            card_favorito_off = (ImageView) view.findViewById(R.id.card_favorito_off);
-            card_favorito_on = (ImageView) view.findViewById(R.id.card_favorito_on);
+            card_favorito_off = view.findViewById(R.id.card_favorito_off);
+            card_favorito_on = view.findViewById(R.id.card_favorito_on);
 
-            card_expand_off = (ImageView) view.findViewById(R.id.card_expand_off);
-            card_expand_on = (ImageView) view.findViewById(R.id.card_expand_on);
+            card_expand_off = view.findViewById(R.id.card_expand_off);
+            card_expand_on = view.findViewById(R.id.card_expand_on);
 
-            linearOculto = (LinearLayout) view.findViewById(R.id.card_oculto);
-            card_item_toogle = (RelativeLayout) view.findViewById(R.id.card_item_toogle);
+            linearOculto = view.findViewById(R.id.card_oculto);
+            card_item_toogle = view.findViewById(R.id.card_item_toogle);
 
             this.view = view;
         }
