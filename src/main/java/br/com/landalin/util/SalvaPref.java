@@ -28,7 +28,7 @@ public class SalvaPref  {
      * Replaces the whole stored favorites map with this one, saved as a single JSON string;
      * commit() writes it before returning.
      */
-    public void saveFavorites(Context context, HashMap<String, LandaLin> user) {
+    public void saveFavorites(Context context, HashMap<String, LandaLin> favorites) {
         SharedPreferences settings;
         SharedPreferences.Editor editor;
 
@@ -36,7 +36,7 @@ public class SalvaPref  {
         editor = settings.edit();
 
         Gson gson = new Gson();
-        String jsonFavorites = gson.toJson(user);
+        String jsonFavorites = gson.toJson(favorites);
 
         editor.putString(FAVORITES, jsonFavorites);
 
@@ -47,12 +47,12 @@ public class SalvaPref  {
      * The map is keyed by getCodTuss(), so adding an item whose code is already stored replaces
      * the older entry.
      */
-    public void addFavorite(Context context, LandaLin user) {
+    public void addFavorite(Context context, LandaLin landaLin) {
         HashMap<String, LandaLin> favorites = getFavorites(context);
         if (favorites == null)
             favorites = new HashMap<String, LandaLin>();
 
-        favorites.put(user.getCodTuss(), user);
+        favorites.put(landaLin.getCodTuss(), landaLin);
         saveFavorites(context, favorites);
         Toast.makeText(context, "Item adicionado aos favoritos!", Toast.LENGTH_SHORT).show();
     }
@@ -61,10 +61,10 @@ public class SalvaPref  {
      * Returns null when nothing was ever saved. In that case nothing is written and no toast is
      * shown.
      */
-    public HashMap<String, LandaLin> removeFavorite(Context context, LandaLin user) {
+    public HashMap<String, LandaLin> removeFavorite(Context context, LandaLin landaLin) {
         HashMap<String, LandaLin> favorites = getFavorites(context);
         if (favorites != null) {
-            favorites.remove(user.getCodTuss());
+            favorites.remove(landaLin.getCodTuss());
             saveFavorites(context, favorites);
             Toast.makeText(context, "Item removido dos favoritos!", Toast.LENGTH_SHORT).show();
         }
@@ -83,11 +83,9 @@ public class SalvaPref  {
         if (settings.contains(FAVORITES)) {
             String jsonFavorites = settings.getString(FAVORITES, null);
 
-            Gson gson2 = new Gson();
+            Gson gson = new Gson();
             Type type = new TypeToken<HashMap<String, LandaLin>>() {}.getType();
-            HashMap<String, LandaLin> favoritesMap = gson2.fromJson(jsonFavorites,type);
-
-            return favoritesMap;
+            return gson.fromJson(jsonFavorites,type);
         } else {
             return null;
         }
@@ -98,8 +96,7 @@ public class SalvaPref  {
       * items were added.
       */
      public List<LandaLin> getListFavorites(Context context) {
-         SalvaPref salvaPref = new SalvaPref();
-         HashMap<String, LandaLin>favoritesLandaLin =  salvaPref.getFavorites(context);
+         HashMap<String, LandaLin>favoritesLandaLin =  getFavorites(context);
          List<LandaLin> listLandaLin = null;
          if(favoritesLandaLin != null && favoritesLandaLin.values() != null){
              listLandaLin = new ArrayList<LandaLin>(favoritesLandaLin.values());
@@ -120,7 +117,6 @@ public class SalvaPref  {
     public static String getPref(Context context, String label){
         SharedPreferences settings;
         settings = PreferenceManager.getDefaultSharedPreferences(context);
-        String result = settings.getString(label, null);
-        return result;
+        return settings.getString(label, null);
     }
 }
