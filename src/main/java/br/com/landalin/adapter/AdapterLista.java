@@ -169,8 +169,8 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
         for (LandaLin s : listaDup) {
             map.put(s.getCodTuss(), s);
         }
-      for (Map.Entry<String, LandaLin> stringSetEntry : map.entrySet()) {
-        list.add(stringSetEntry.getValue());}
+      for (Map.Entry<String, LandaLin> entry : map.entrySet()) {
+        list.add(entry.getValue());}
 
         return list;
     }
@@ -182,7 +182,7 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
      */
     public void atualizaLista(HashMap<String, LandaLin> hashMap) {
         listTuss.clear();
-        listTuss.addAll(new ArrayList<>(hashMap.values()));
+        listTuss.addAll(hashMap.values());
         notifyDataSetChanged();
     }
 
