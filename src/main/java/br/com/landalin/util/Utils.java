@@ -61,8 +61,12 @@ public class Utils {
 		public List<LandaLin> lerJsontuss(Context context) {
 			Gson gson = new GsonBuilder().create();	
 			InputStream is = context.getResources().openRawResource(R.raw.tabela_tuss);
-			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-			LandaLin[] tabelas = gson.fromJson(reader, LandaLin[].class);
+			LandaLin[] tabelas = null;
+			try (BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+				tabelas = gson.fromJson(reader, LandaLin[].class);
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			List<LandaLin> tabela_list = new ArrayList<LandaLin>();
 			LandaLin itemTussSemTag;
 			for (LandaLin tabela: tabelas) {
