@@ -89,6 +89,14 @@ public class MainActivityTest {
         RecyclerView favoritos = outra.findViewById(R.id.lista_tuss);
         assertEquals(1, favoritos.getAdapter().getItemCount());
         assertEquals(codigo, new SalvaPref().getListFavorites(outra).get(0).getCodTuss());
+
+        // A holder bound again to another row shows that row's empty star, and a star taken back
+        // on the whole table keeps every card.
+        ((AdapterLista) lista().getAdapter()).bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.card_favorito_off.getVisibility());
+        holder.card_favorito_off.performClick();
+        holder.card_favorito_on.performClick();
+        assertEquals(5, lista().getAdapter().getItemCount());
     }
 
     @Test
@@ -106,6 +114,7 @@ public class MainActivityTest {
         }
         botao.performClick();
         assertEquals(2, lista().getAdapter().getItemCount());
+        busca("1");
         AdapterLista.MyViewHolder holder = card(0);
         assertEquals(View.VISIBLE, holder.card_favorito_on.getVisibility());
         assertEquals(View.GONE, holder.card_favorito_off.getVisibility());
@@ -113,6 +122,8 @@ public class MainActivityTest {
 
         holder.card_favorito_on.performClick();
         assertEquals("Item removido dos favoritos!", ShadowToast.getTextOfLatestToast());
+        assertEquals(new TreeSet<>(Arrays.asList(resta)), codigos());
+        busca("");
         assertEquals(new TreeSet<>(Arrays.asList(resta)), codigos());
 
         botao.performClick();

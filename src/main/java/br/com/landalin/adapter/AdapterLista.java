@@ -72,11 +72,14 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
         holder.card_vl_co.setText(listTuss.get(position).getCo());
         holder.card_vl_inc.setText(listTuss.get(position).getInc());
 
-        // In the favourites list every card starts with the filled icon. Otherwise the icons stay
-        // as the layout or earlier clicks left them.
+        // In the favourites list every card starts with the filled icon, otherwise with the empty
+        // one, so a recycled holder doesn't keep the previous row's icon.
         if (favorito) {
             holder.card_favorito_off.setVisibility(View.GONE);
             holder.card_favorito_on.setVisibility(View.VISIBLE);
+        } else {
+            holder.card_favorito_off.setVisibility(View.VISIBLE);
+            holder.card_favorito_on.setVisibility(View.GONE);
         }
 
         // Both favourite listeners use the position from this bind. onViewRecycled clears them,
@@ -102,10 +105,12 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
             public void onClick(View view) {
                 if (holder.card_favorito_on.getVisibility() == View.VISIBLE) {
 
-                    // removeFavorite returns the remaining favourites, and that map replaces the
-                    // whole displayed list.
+                    // removeFavorite returns the remaining favourites. In the favourites list that
+                    // map replaces the whole displayed list; the whole table keeps its rows.
                     HashMap<String, LandaLin> hashMap = salvaPref.removeFavorite(mContext, listTuss.get(position));
-                    atualizaLista(hashMap);
+                    if (favorito) {
+                        atualizaLista(hashMap);
+                    }
 
                     holder.card_favorito_on.setVisibility(View.GONE);
                     holder.card_favorito_off.setVisibility(View.VISIBLE);
@@ -178,18 +183,20 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
     SalvaPref salvaPref = new SalvaPref();
 
     /**
-     * The list takes the map's iteration order, and everything is rebound.
+     * The list takes the map's iteration order, and everything is rebound. The next search starts
+     * from this list.
      */
     public void atualizaLista(HashMap<String, LandaLin> hashMap) {
         listTuss.clear();
         listTuss.addAll(hashMap.values());
+        landaLinFilter = null;
         notifyDataSetChanged();
     }
 
     @Override
     public Filter getFilter() {
-        // The filter is built once and copies listTuss at that moment. Later changes to listTuss,
-        // such as removing favourites, don't change what it searches.
+        // The filter copies listTuss when it is built. atualizaLista drops it, so after removing
+        // favourites the next search copies the new list.
         if (landaLinFilter == null) {
             landaLinFilter = new LandaLinFilter(this, listTuss);
         }
@@ -247,7 +254,7 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
 
         private final AdapterLista adapter;
         private final List<LandaLin> originalList;
-        private final List<LandaLin> filteredList;
+        private List<LandaLin> filteredList;
 
         private LandaLinFilter(AdapterLista adapter, List<LandaLin> originalList) {
             super();
@@ -260,8 +267,9 @@ public class AdapterLista extends RecyclerView.Adapter<AdapterLista.MyViewHolder
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // The same list is cleared and reused on every run.
-            filteredList.clear();
+            // Each run fills a new list, so the one handed to publishResults isn't changed by the
+            // next run.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // An empty query brings back the whole snapshot.
